@@ -56,5 +56,5 @@ public final class R {
           * attribute's value can be found in the {@link #AdsAttrs} array.
           */
         public static final int AdsAttrs_adUnitId = 2;
-    };
+    }
 }
